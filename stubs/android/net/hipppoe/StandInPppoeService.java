@@ -58,19 +58,30 @@ public class StandInPppoeService
     mLinks.put(iface, link);
   }
   
+  /**
+   * The link on iface, or a new one that is down with result -1 when iface was never connected.
+   */
+  private Link link(String iface)
+  {
+    Link link = mLinks.get(iface);
+    if (link == null)
+    {
+      link = new Link();
+      link.result = -1;
+    }
+    return link;
+  }
+  
   @Override
   public void disconnect(String iface)
   {
-    Link link = mLinks.get(iface);
-    if (link != null)
-    {
-      link.up = false;
-      link.ipaddr = null;
-      link.gateway = null;
-      link.netmask = null;
-      link.dns1 = null;
-      link.dns2 = null;
-    }
+    Link link = link(iface);
+    link.up = false;
+    link.ipaddr = null;
+    link.gateway = null;
+    link.netmask = null;
+    link.dns1 = null;
+    link.dns2 = null;
   }
   
   @Override
@@ -136,74 +147,60 @@ public class StandInPppoeService
   @Override
   public int getConnectResult(String iface)
   {
-    Link link = mLinks.get(iface);
-    return link == null ? -1 : link.result;
+    return link(iface).result;
   }
   
   @Override
   public String getIpaddr(String iface)
   {
-    Link link = mLinks.get(iface);
-    return link == null ? null : link.ipaddr;
+    return link(iface).ipaddr;
   }
   
   @Override
   public String getGateway(String iface)
   {
-    Link link = mLinks.get(iface);
-    return link == null ? null : link.gateway;
+    return link(iface).gateway;
   }
   
   @Override
   public String getNetmask(String iface)
   {
-    Link link = mLinks.get(iface);
-    return link == null ? null : link.netmask;
+    return link(iface).netmask;
   }
   
   @Override
   public String getDns1(String iface)
   {
-    Link link = mLinks.get(iface);
-    return link == null ? null : link.dns1;
+    return link(iface).dns1;
   }
   
   @Override
   public String getDns2(String iface)
   {
-    Link link = mLinks.get(iface);
-    return link == null ? null : link.dns2;
+    return link(iface).dns2;
   }
   
   @Override
   public String getErrorMessage(String iface)
   {
-    Link link = mLinks.get(iface);
-    return link == null ? null : link.errorMessage;
+    return link(iface).errorMessage;
   }
   
   @Override
   public int getNetlinkStatus(String iface)
   {
-    Link link = mLinks.get(iface);
-    return (link != null) && link.up ? 1 : 0;
+    return link(iface).up ? 1 : 0;
   }
   
   @Override
   public void removeNetRoute(String iface)
   {
-    Link link = mLinks.get(iface);
-    if (link != null) {
-      link.netmask = null;
-    }
+    link(iface).netmask = null;
   }
   
   @Override
   public void removeDefaultRoute(String iface)
   {
-    Link link = mLinks.get(iface);
-    if (link != null) {
-      link.gateway = null;
-    }
+    link(iface).gateway = null;
   }
 }
