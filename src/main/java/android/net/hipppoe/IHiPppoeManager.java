@@ -178,10 +178,10 @@ public abstract interface IHiPppoeManager
       // This code is IBinder.INTERFACE_TRANSACTION, which the framework sends to ask a binder for
       // its descriptor; it is answered without enforceInterface so any caller can identify the
       // service.
-      case 1598968902: 
+      case INTERFACE_TRANSACTION: 
         reply.writeString("android.net.hipppoe.IHiPppoeManager");
         return true;
-      case 1: 
+      case TRANSACTION_connect: 
         // Every handler checks the interface token first, so a parcel written for a different
         // interface is rejected before any argument is read. Arguments are then read in the exact
         // order the Proxy wrote them.
@@ -194,13 +194,13 @@ public abstract interface IHiPppoeManager
         // first and only then reads the return value.
         reply.writeNoException();
         return true;
-      case 2: 
+      case TRANSACTION_disconnect: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         disconnect(iface);
         reply.writeNoException();
         return true;
-      case 3: 
+      case TRANSACTION_setPppoeMode: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         String mode = data.readString();
         DhcpInfo info;
@@ -215,19 +215,19 @@ public abstract interface IHiPppoeManager
         setPppoeMode(mode, info);
         reply.writeNoException();
         return true;
-      case 4: 
+      case TRANSACTION_getPppoeMode: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         String pppoeMode = getPppoeMode();
         reply.writeNoException();
         reply.writeString(pppoeMode);
         return true;
-      case 5: 
+      case TRANSACTION_getPppoeState: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         int state = getPppoeState();
         reply.writeNoException();
         reply.writeInt(state);
         return true;
-      case 6: 
+      case TRANSACTION_isPppoeDeviceUp: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         boolean deviceUp = isPppoeDeviceUp();
         reply.writeNoException();
@@ -235,7 +235,7 @@ public abstract interface IHiPppoeManager
         // value as true.
         reply.writeInt(deviceUp ? 1 : 0);
         return true;
-      case 7: 
+      case TRANSACTION_getDhcpInfo: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         DhcpInfo dhcpInfo = getDhcpInfo();
         reply.writeNoException();
@@ -251,93 +251,93 @@ public abstract interface IHiPppoeManager
           reply.writeInt(0);
         }
         return true;
-      case 8: 
+      case TRANSACTION_setPppoeUsername: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         String username = data.readString();
         setPppoeUsername(username);
         reply.writeNoException();
         return true;
-      case 9: 
+      case TRANSACTION_getPppoeUsername: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         String pppoeUsername = getPppoeUsername();
         reply.writeNoException();
         reply.writeString(pppoeUsername);
         return true;
-      case 10: 
+      case TRANSACTION_setPppoePassword: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         String password = data.readString();
         setPppoePassword(password);
         reply.writeNoException();
         return true;
-      case 11: 
+      case TRANSACTION_getPppoePassword: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         String pppoePassword = getPppoePassword();
         reply.writeNoException();
         reply.writeString(pppoePassword);
         return true;
-      case 12: 
+      case TRANSACTION_getConnectResult: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         result = getConnectResult(iface);
         reply.writeNoException();
         reply.writeInt(result);
         return true;
-      case 13: 
+      case TRANSACTION_getIpaddr: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         value = getIpaddr(iface);
         reply.writeNoException();
         reply.writeString(value);
         return true;
-      case 14: 
+      case TRANSACTION_getGateway: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         value = getGateway(iface);
         reply.writeNoException();
         reply.writeString(value);
         return true;
-      case 15: 
+      case TRANSACTION_getNetmask: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         value = getNetmask(iface);
         reply.writeNoException();
         reply.writeString(value);
         return true;
-      case 16: 
+      case TRANSACTION_getDns1: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         value = getDns1(iface);
         reply.writeNoException();
         reply.writeString(value);
         return true;
-      case 17: 
+      case TRANSACTION_getDns2: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         value = getDns2(iface);
         reply.writeNoException();
         reply.writeString(value);
         return true;
-      case 18: 
+      case TRANSACTION_getErrorMessage: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         message = getErrorMessage(iface);
         reply.writeNoException();
         reply.writeString(message);
         return true;
-      case 19: 
+      case TRANSACTION_getNetlinkStatus: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         result = getNetlinkStatus(iface);
         reply.writeNoException();
         reply.writeInt(result);
         return true;
-      case 20: 
+      case TRANSACTION_removeNetRoute: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         removeNetRoute(iface);
         reply.writeNoException();
         return true;
-      case 21: 
+      case TRANSACTION_removeDefaultRoute: 
         data.enforceInterface("android.net.hipppoe.IHiPppoeManager");
         iface = data.readString();
         removeDefaultRoute(iface);
