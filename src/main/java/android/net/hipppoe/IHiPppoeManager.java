@@ -389,7 +389,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           // Flag 0 makes this a synchronous two-way call, so the thread blocks until the service
           // has finished and the reply is filled in.
-          this.mRemote.transact(1, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_connect, data, reply, 0);
           // readException rethrows on this side any exception the service reported, so a failure
           // surfaces here instead of as garbage data.
           reply.readException();
@@ -413,7 +413,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(2, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_disconnect, data, reply, 0);
           reply.readException();
         }
         finally
@@ -445,7 +445,7 @@ public abstract interface IHiPppoeManager
           {
             data.writeInt(0);
           }
-          this.mRemote.transact(3, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_setPppoeMode, data, reply, 0);
           reply.readException();
         }
         finally
@@ -464,7 +464,7 @@ public abstract interface IHiPppoeManager
         try
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
-          this.mRemote.transact(4, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getPppoeMode, data, reply, 0);
           reply.readException();
           // The result is read before finally recycles the reply, since reading from a recycled
           // parcel is not allowed.
@@ -487,7 +487,7 @@ public abstract interface IHiPppoeManager
         try
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
-          this.mRemote.transact(5, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getPppoeState, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -508,7 +508,7 @@ public abstract interface IHiPppoeManager
         try
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
-          this.mRemote.transact(6, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_isPppoeDeviceUp, data, reply, 0);
           reply.readException();
           // Any nonzero int is read as true, matching Stub's 1 or 0 encoding.
           boolean result = 0 != reply.readInt();
@@ -534,7 +534,7 @@ public abstract interface IHiPppoeManager
         try
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
-          this.mRemote.transact(7, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getDhcpInfo, data, reply, 0);
           reply.readException();
           // Reads the null marker Stub wrote; 0 means the service returned null.
           if (0 != reply.readInt()) {
@@ -561,7 +561,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(username);
-          this.mRemote.transact(8, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_setPppoeUsername, data, reply, 0);
           reply.readException();
         }
         finally
@@ -580,7 +580,7 @@ public abstract interface IHiPppoeManager
         try
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
-          this.mRemote.transact(9, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getPppoeUsername, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -602,7 +602,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(password);
-          this.mRemote.transact(10, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_setPppoePassword, data, reply, 0);
           reply.readException();
         }
         finally
@@ -621,7 +621,7 @@ public abstract interface IHiPppoeManager
         try
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
-          this.mRemote.transact(11, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getPppoePassword, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -643,7 +643,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(12, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getConnectResult, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -665,7 +665,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(13, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getIpaddr, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -687,7 +687,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(14, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getGateway, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -709,7 +709,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(15, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getNetmask, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -731,7 +731,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(16, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getDns1, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -753,7 +753,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(17, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getDns2, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -775,7 +775,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(18, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getErrorMessage, data, reply, 0);
           reply.readException();
           String result = reply.readString();
           return result;
@@ -797,7 +797,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(19, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getNetlinkStatus, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -819,7 +819,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(20, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_removeNetRoute, data, reply, 0);
           reply.readException();
         }
         finally
@@ -839,7 +839,7 @@ public abstract interface IHiPppoeManager
         {
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           data.writeString(iface);
-          this.mRemote.transact(21, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_removeDefaultRoute, data, reply, 0);
           reply.readException();
         }
         finally
