@@ -468,8 +468,7 @@ public abstract interface IHiPppoeManager
           reply.readException();
           // The result is read before finally recycles the reply, since reading from a recycled
           // parcel is not allowed.
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -489,8 +488,7 @@ public abstract interface IHiPppoeManager
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           this.mRemote.transact(Stub.TRANSACTION_getPppoeState, data, reply, 0);
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {
@@ -511,8 +509,7 @@ public abstract interface IHiPppoeManager
           this.mRemote.transact(Stub.TRANSACTION_isPppoeDeviceUp, data, reply, 0);
           reply.readException();
           // Any nonzero int is read as true, matching Stub's 1 or 0 encoding.
-          boolean result = 0 != reply.readInt();
-          return result;
+          return 0 != reply.readInt();
         }
         finally
         {
@@ -582,8 +579,7 @@ public abstract interface IHiPppoeManager
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           this.mRemote.transact(Stub.TRANSACTION_getPppoeUsername, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -623,8 +619,7 @@ public abstract interface IHiPppoeManager
           data.writeInterfaceToken("android.net.hipppoe.IHiPppoeManager");
           this.mRemote.transact(Stub.TRANSACTION_getPppoePassword, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -645,8 +640,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getConnectResult, data, reply, 0);
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {
@@ -667,8 +661,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getIpaddr, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -689,8 +682,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getGateway, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -711,8 +703,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getNetmask, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -733,8 +724,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getDns1, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -755,8 +745,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getDns2, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -777,8 +766,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getErrorMessage, data, reply, 0);
           reply.readException();
-          String result = reply.readString();
-          return result;
+          return reply.readString();
         }
         finally
         {
@@ -799,8 +787,7 @@ public abstract interface IHiPppoeManager
           data.writeString(iface);
           this.mRemote.transact(Stub.TRANSACTION_getNetlinkStatus, data, reply, 0);
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {
