@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -244,7 +245,7 @@ public abstract interface IHiPppoeManager
           reply.writeInt(1);
           // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the object as a reply
           // value. The preceding 1 or 0 lets the Proxy tell a null result from an empty one.
-          dhcpInfo.writeToParcel(reply, 1);
+          dhcpInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
         }
         else
         {
