@@ -13,7 +13,7 @@ import android.os.RemoteException;
  * from another process can throw RemoteException if the service dies or the transaction fails.
  */
 public abstract interface IHiPppoeManager
-  extends android.os.IInterface
+  extends IInterface
 {
   /**
    * Credentials and the interface name are sent as three strings in this order; any of them may be
@@ -148,7 +148,7 @@ public abstract interface IHiPppoeManager
       // When the binder lives in this process, the local implementation is returned directly and
       // calls skip parceling; otherwise a Proxy marshals each call across the process boundary.
       IInterface iin = obj.queryLocalInterface("android.net.hipppoe.IHiPppoeManager");
-      if ((iin != null) && ((iin instanceof IHiPppoeManager))) {
+      if (iin != null && iin instanceof IHiPppoeManager) {
         return (IHiPppoeManager)iin;
       }
       return new Proxy(obj);
