@@ -38,7 +38,7 @@ public class StandInPppoeService
   public void connect(String user, String password, String iface)
   {
     Link link = new Link();
-    if ((user == null) || user.isEmpty() || (password == null) || password.isEmpty())
+    if (user == null || user.isEmpty() || password == null || password.isEmpty())
     {
       link.result = 1;
       link.errorMessage = "A user name and password are needed";
